@@ -27,7 +27,7 @@ class IWannaShow : ModInitializer {
 								val name: class_2561 = itemStack.method_7954()
 								val count = itemStack.method_7947()
 								// Hovering the item name shows the item tooltip
-								val countPrefix: class_5250 =
+								val itemText: class_5250 =
 									(
 										if (count > 1) class_2561.method_43470("${count}x ")
 										else class_2561.method_43470("")
@@ -37,7 +37,7 @@ class IWannaShow : ModInitializer {
 								context.source.method_9211().method_3760().method_43514(
 									class_2561.method_43470("").method_10852(serverPlayer.method_14206() ?: serverPlayer.method_5476())
 										.method_10852(class_2561.method_43470(" is holding ").method_27692(class_124.field_1080))
-										.method_10852(countPrefix),
+										.method_10852(itemText),
 									false
 								)
 							}
